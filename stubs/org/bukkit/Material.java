@@ -1,0 +1,4 @@
+package org.bukkit;
+
+//Stand-in
+public enum Material { AIR, LAVA, STATIONARY_LAVA, CACTUS, FIRE }
