@@ -44,7 +44,7 @@ public class DeathListener implements Listener {
     }
 
     @EventHandler(ignoreCancelled = true)
-    public void onPlayerSpawn(PlayerRespawnEvent e) {
+    public void onPlayerRespawn(PlayerRespawnEvent e) {
         Player player = e.getPlayer();
         Location location = locationMap.get(player);
 

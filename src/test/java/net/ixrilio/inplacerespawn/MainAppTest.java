@@ -28,7 +28,7 @@ public class MainAppTest {
         };
         listener[0].onPlayerDeath(new PlayerDeathEvent(player));
         PlayerRespawnEvent event = new PlayerRespawnEvent(player, null);
-        listener[0].onPlayerSpawn(event);
+        listener[0].onPlayerRespawn(event);
         return event.getRespawnLocation() == location;
     }
 }
